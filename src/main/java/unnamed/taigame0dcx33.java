@@ -1,0 +1,31 @@
+package unnamed;
+
+final class taigame0dcx33 implements Action, Runnable {
+    public static boolean running = false;
+    private boolean enabled;
+
+
+    public taigame0dcx33(boolean enable) {
+        this.enabled = enable;
+    }
+
+    public final void perform() {
+        if (!this.enabled) {
+            running = false;
+            return;
+        }
+        if (running) return;
+        new Thread(this).start();
+    }
+
+    public final void run() {
+        running = true;
+        while (running) {
+            try {
+                Thread.sleep(50000L);
+            } catch (InterruptedException ignored) {
+            }
+            GameRequests.requestByIndex(5);
+        }
+    }
+}
