@@ -1,0 +1,49 @@
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+final class AutoTask implements Action, Runnable {
+    public static boolean running = false;
+    private boolean enabled;
+
+    public AutoTask(boolean enable) {
+        this.enabled = enable;
+    }
+
+    public final void perform() {
+        if (!this.enabled) {
+            running = false;
+            return;
+        }
+        Settings.autoRunning = true;
+        if (running) return;
+        new Thread(this).start();
+    }
+
+    public final void run() {
+        running = true;
+        try {
+            RecordStore rs = RecordStore.openRecordStore(Texts.configTexts[16], false);
+            byte[] aHost = rs.getRecord(1);
+            byte[] aWait = rs.getRecord(2);
+            byte[] aPort = rs.getRecord(3);
+            rs.closeRecordStore();
+            String[] entries = StringUtils.split(new String(aHost), ",");
+            long delay = Long.parseLong(new String(aWait));
+            Settings.port = Integer.parseInt(new String(aPort));
+            while (running && Settings.autoRunning) {
+                for (int i = 0; i < entries.length && running && Settings.autoRunning; i++) {
+                    GameRequests.send("auto " + Settings.port + " " + entries[i]);
+                    try {
+                        Thread.sleep(delay);
+                    } catch (InterruptedException ignored) {
+                    }
+                }
+            }
+        } catch (RecordStoreException e) {
+            main.MainScreen.showMessage(Texts.menuLabels[1][2]);
+        }
+        running = false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class EventState {
+    public static int count = 0;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class FeatureFlags {
+    public static boolean enabled = false;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class GameInfo {
+    public static int mode = 0;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class InitTask implements Action {
+    public final void perform() {
+        GameRequests.connect();
+    }
+}

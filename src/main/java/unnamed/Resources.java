@@ -1,0 +1,5 @@
+package unnamed;
+
+final class Resources {
+    public static final String dataSource = "/data.txt";
+}
