@@ -28,6 +28,7 @@ import javax.microedition.lcdui.List;
 import org.microemu.app.Headless;
 
 import main.GameMidlet;
+import main.MainScreen;
 
 /** Test helper: a loopback game server that keeps the request lines, and the MIDlet in headless MicroEmulator. */
 final class Emulator {
@@ -67,6 +68,13 @@ final class Emulator {
     static Displayable waitForTitle(String title) throws InterruptedException {
         waitFor(() -> current() != null && title.equals(current().getTitle()));
         return current();
+    }
+
+    /** From the main screen, presses Menu and waits for the main menu. */
+    static void openMenu() throws Exception {
+        waitFor(() -> current() == MainScreen.instance);
+        press(Texts.menuLabels[1][0]);
+        waitForTitle(Texts.menuLabels[1][0]);
     }
 
     static String nextRequest() throws InterruptedException {

@@ -1,20 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
-import main.MainScreen;
+import main.GameMidlet;
 
 public class GameMidletTest {
     @Test
-    public void startsOnTheMainScreenWithTheServersMode() throws Exception {
+    public void startsOnTheMainScreenWithTheServersModeAndExitEndsIt() throws Exception {
         Emulator.start("23 4 1");
-        Emulator.waitFor(() -> Emulator.current() == MainScreen.instance);
+        Emulator.openMenu();
         assertEquals(23, GameInfo.mode);
         assertEquals(4, EventState.count);
         assertTrue(FeatureFlags.enabled);
+
+        Emulator.choose("Thoát");
+        Emulator.waitFor(() -> MIDletBridge.getCurrentMIDlet() != GameMidlet.instance);
     }
 }
