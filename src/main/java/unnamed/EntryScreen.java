@@ -9,7 +9,7 @@ final class EntryScreen extends List implements CommandListener {
     private RecordStoreConfigScreen config;
 
     public EntryScreen(RecordStoreConfigScreen c) {
-        super(Texts.configTexts[1], List.IMPLICIT, bikenvn.names[0], null);
+        super(Texts.configTexts[5], List.IMPLICIT, bikenvn.names[0], null);
         this.config = c;
         setCommandListener(this);
     }
