@@ -83,6 +83,7 @@ public class ConfigScreenTest {
     @Test
     public void autoTrollSendsTheSavedEntriesUntilTheConfigScreenOpens() throws Exception {
         save("3:40,12:7", "50");
+        Settings.port = 0; // as after a restart: AutoTask takes the port from the saved config
         Emulator.openMenu();
         Emulator.choose("Auto Troll");
         Emulator.waitForTitle("Auto Troll");
