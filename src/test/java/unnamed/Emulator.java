@@ -38,6 +38,11 @@ final class Emulator {
     static void start(String firstLine) throws Exception {
         ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         System.setProperty("game.server", "localhost:" + server.getLocalPort());
+        serve(server, firstLine);
+        startMidlet();
+    }
+
+    static void serve(ServerSocket server, String firstLine) {
         Thread thread = new Thread(() -> {
             try (Socket client = server.accept()) {
                 client.getOutputStream().write((firstLine + "\n").getBytes());
@@ -50,6 +55,9 @@ final class Emulator {
         });
         thread.setDaemon(true);
         thread.start();
+    }
+
+    static void startMidlet() throws Exception {
         Headless.main(new String[]{"--appclassloader", "system", "main.GameMidlet"});
         waitFor(() -> current() != null);
     }

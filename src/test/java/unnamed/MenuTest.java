@@ -34,6 +34,28 @@ public class MenuTest {
     }
 
     @Test
+    public void modeItemsFollowTheServersModeAndEventCount() throws Exception {
+        try {
+            GameInfo.mode = 5;
+            Emulator.openMenu();
+            Emulator.choose("Tắt chế độ");
+            assertEquals("code 22", Emulator.nextRequest());
+
+            GameInfo.mode = 23;
+            Emulator.openMenu();
+            assertEquals("Chức năng", Emulator.labels().get(0));
+            Emulator.choose("Đóng");
+            EventState.count = 2;
+            Emulator.openMenu();
+            Emulator.choose("Sự kiện");
+            assertEquals("index 1", Emulator.nextRequest());
+        } finally {
+            GameInfo.mode = 0;
+            EventState.count = 0;
+        }
+    }
+
+    @Test
     public void aSubMenuItemSendsItsRequestToTheServer() throws Exception {
         Emulator.openMenu();
         Emulator.choose("Tùy chọn");
