@@ -105,8 +105,8 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
 
                 try {
                     RecordStore rs;
-                    if (!((rs = RecordStore.openRecordStore(Texts.configTexts[16], true)).getNumRecords() > 0)) {
-                        for (int ii = 0; ii < 3; ii++) {
+                    if ((rs = RecordStore.openRecordStore(Texts.configTexts[16], true)).getNumRecords() < 3) {
+                        for (int ii = rs.getNumRecords(); ii < 3; ii++) {
                             rs.addRecord(new byte[1], 0, 1);
                         }
                     }

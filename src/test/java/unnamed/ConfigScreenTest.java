@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreNotFoundException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,5 +98,23 @@ public class ConfigScreenTest {
         Emulator.waitFor(() -> !AutoTask.running);
         assertFalse(Settings.autoRunning);
         Emulator.press("Trở lại");
+    }
+
+    @Test
+    public void savingOverAStoreLeftWithOneRecordSavesAllThree() throws Exception {
+        openConfig();
+        Emulator.press("Trở lại");
+        try {
+            RecordStore.deleteRecordStore(Texts.configTexts[16]);
+        } catch (RecordStoreNotFoundException ignored) {
+        }
+        RecordStore rs = RecordStore.openRecordStore(Texts.configTexts[16], true);
+        rs.addRecord(new byte[1], 0, 1);
+        rs.closeRecordStore();
+        save("5:5", "50");
+        rs = RecordStore.openRecordStore(Texts.configTexts[16], false);
+        assertEquals("5:5", new String(rs.getRecord(1)));
+        assertEquals("35", new String(rs.getRecord(3)));
+        rs.closeRecordStore();
     }
 }
