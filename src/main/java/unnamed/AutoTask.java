@@ -4,7 +4,8 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
 final class AutoTask implements Action, Runnable {
-    public static boolean running = false;
+    public static volatile boolean running = false;
+    private static volatile Thread worker;
     private boolean enabled;
 
     public AutoTask(boolean enable) {
@@ -18,11 +19,11 @@ final class AutoTask implements Action, Runnable {
         }
         Settings.autoRunning = true;
         if (running) return;
-        new Thread(this).start();
+        running = true;
+        (worker = new Thread(this)).start();
     }
 
     public final void run() {
-        running = true;
         try {
             RecordStore rs = RecordStore.openRecordStore(Texts.configTexts[16], false);
             byte[] aHost = rs.getRecord(1);
@@ -39,6 +40,7 @@ final class AutoTask implements Action, Runnable {
                         Thread.sleep(delay);
                     } catch (InterruptedException ignored) {
                     }
+                    if (worker != Thread.currentThread()) return;
                 }
             }
         } catch (RecordStoreException e) {

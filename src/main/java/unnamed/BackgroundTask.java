@@ -1,7 +1,8 @@
 package unnamed;
 
 final class BackgroundTask implements Action, Runnable {
-    public static boolean running = false;
+    public static volatile boolean running = false;
+    private static volatile Thread worker;
     private boolean enabled;
 
     public BackgroundTask(boolean enable) {
@@ -14,16 +15,17 @@ final class BackgroundTask implements Action, Runnable {
             return;
         }
         if (running) return;
-        new Thread(this).start();
+        running = true;
+        (worker = new Thread(this)).start();
     }
 
     public final void run() {
-        running = true;
         while (running) {
             try {
                 Thread.sleep(60000L);
             } catch (InterruptedException ignored) {
             }
+            if (!running || worker != Thread.currentThread()) break;
             GameRequests.requestByCode((byte) 0);
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 final class taigame0dcx33 implements Action, Runnable {
-    public static boolean running = false;
+    public static volatile boolean running = false;
+    private static volatile Thread worker;
     private boolean enabled;
 
 
@@ -15,16 +16,17 @@ final class taigame0dcx33 implements Action, Runnable {
             return;
         }
         if (running) return;
-        new Thread(this).start();
+        running = true;
+        (worker = new Thread(this)).start();
     }
 
     public final void run() {
-        running = true;
         while (running) {
             try {
                 Thread.sleep(50000L);
             } catch (InterruptedException ignored) {
             }
+            if (!running || worker != Thread.currentThread()) break;
             GameRequests.requestByIndex(5);
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -121,17 +120,19 @@ final class Emulator {
         return labels;
     }
 
-    /** Wakes the thread sleeping in that task's run(): its loop catches it and sends at once. */
+    /** Wakes the threads sleeping in that task's run(): a running loop catches it and sends at once. */
     static void interrupt(String task) {
+        boolean found = false;
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             for (StackTraceElement frame : thread.getStackTrace()) {
                 if (frame.getClassName().equals("unnamed." + task)) {
                     thread.interrupt();
-                    return;
+                    found = true;
+                    break;
                 }
             }
         }
-        fail("no thread runs " + task);
+        assertTrue("no thread runs " + task, found);
     }
 
     private static Command find(Vector commands, String label) {

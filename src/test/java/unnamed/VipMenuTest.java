@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,5 +41,17 @@ public class VipMenuTest {
         Emulator.waitFor(() -> taigame0dhd22.running);
         Emulator.interrupt("taigame0dhd22");
         assertEquals("code 4", Emulator.nextRequest());
+    }
+
+    @Test
+    public void aTaskStartedTwiceOrStoppedAndStartedWithinItsSleepSendsOnce() throws Exception {
+        new taigame0dcx44(true).perform();
+        new taigame0dcx44(true).perform();
+        new taigame0dcx44(false).perform();
+        new taigame0dcx44(true).perform();
+        Thread.sleep(500);
+        Emulator.interrupt("taigame0dcx44");
+        assertEquals("index 8", Emulator.nextRequest());
+        assertNull(Emulator.requests.poll(1, TimeUnit.SECONDS));
     }
 }
