@@ -20,14 +20,14 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
     public Display display;
     private Form mainForm = new Form(Texts.configTexts[0]);
     public Form entryForm = new Form(Texts.configTexts[1]);
-    private TextField listField = new TextField(Texts.configTexts[2], "", 10000, 0);
-    private TextField delayField = new TextField(Texts.configTexts[3], "100", 10, 2);
-    private TextField portField = new TextField(Texts.configTexts[4], "35", 3, 2);
-    public TextField hostInput = new TextField(Texts.configTexts[5], "", 3, 2);
-    public TextField portInput = new TextField(Texts.configTexts[6], "0", 100, 2);
-    private Command okCommand = new Command(Texts.configTexts[7], 4, 0);
-    private Command backCommand = new Command(Texts.configTexts[8], 3, 1);
-    private Command editCommand = new Command(Texts.configTexts[9], 8, 2);
+    private TextField listField = new TextField(Texts.configTexts[2], "", 10000, TextField.ANY);
+    private TextField delayField = new TextField(Texts.configTexts[3], "100", 10, TextField.NUMERIC);
+    private TextField portField = new TextField(Texts.configTexts[4], "35", 3, TextField.NUMERIC);
+    public TextField hostInput = new TextField(Texts.configTexts[5], "", 3, TextField.NUMERIC);
+    public TextField portInput = new TextField(Texts.configTexts[6], "0", 100, TextField.NUMERIC);
+    private Command okCommand = new Command(Texts.configTexts[7], Command.OK, 0);
+    private Command backCommand = new Command(Texts.configTexts[8], Command.CANCEL, 1);
+    private Command editCommand = new Command(Texts.configTexts[9], Command.ITEM, 2);
     private Displayable returnScreen;
 
     public RecordStoreConfigScreen() {
