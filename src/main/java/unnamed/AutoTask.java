@@ -26,11 +26,11 @@ final class AutoTask implements Action, Runnable {
     public final void run() {
         try {
             RecordStore rs = RecordStore.openRecordStore(Texts.configTexts[16], false);
-            byte[] aHost = rs.getRecord(1);
+            byte[] aList = rs.getRecord(1);
             byte[] aWait = rs.getRecord(2);
             byte[] aPort = rs.getRecord(3);
             rs.closeRecordStore();
-            String[] entries = StringUtils.split(new String(aHost), ",");
+            String[] entries = StringUtils.split(new String(aList), ",");
             long delay = Long.parseLong(new String(aWait));
             Settings.port = Integer.parseInt(new String(aPort));
             while (running && Settings.autoRunning) {

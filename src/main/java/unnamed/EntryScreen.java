@@ -15,7 +15,7 @@ final class EntryScreen extends List implements CommandListener {
     }
 
     public final void commandAction(Command command, Displayable disp) {
-        this.config.hostInput.setString(String.valueOf(getSelectedIndex() + 1));
+        this.config.numberInput.setString(String.valueOf(getSelectedIndex() + 1));
         this.config.display.setCurrent(this.config.entryForm);
     }
 }

@@ -107,7 +107,7 @@ public final class MenuBuilder {
         initialized = true;
     }
 
-    public static void runBackgroundTask(boolean prefGroups) {
-        new BackgroundTask(prefGroups).perform();
+    public static void runBackgroundTask(boolean on) {
+        new BackgroundTask(on).perform();
     }
 }

@@ -23,8 +23,8 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
     private TextField listField = new TextField(Texts.configTexts[2], "", 10000, TextField.ANY);
     private TextField delayField = new TextField(Texts.configTexts[3], "100", 10, TextField.NUMERIC);
     private TextField portField = new TextField(Texts.configTexts[4], "35", 3, TextField.NUMERIC);
-    public TextField hostInput = new TextField(Texts.configTexts[5], "", 3, TextField.NUMERIC);
-    public TextField portInput = new TextField(Texts.configTexts[6], "0", 100, TextField.NUMERIC);
+    public TextField numberInput = new TextField(Texts.configTexts[5], "", 3, TextField.NUMERIC);
+    public TextField valueInput = new TextField(Texts.configTexts[6], "0", 100, TextField.NUMERIC);
     private Command okCommand = new Command(Texts.configTexts[7], Command.OK, 0);
     private Command backCommand = new Command(Texts.configTexts[8], Command.CANCEL, 1);
     private Command editCommand = new Command(Texts.configTexts[9], Command.ITEM, 2);
@@ -44,8 +44,8 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
         this.mainForm.setCommandListener(this);
         this.listField.addCommand(this.editCommand);
         this.listField.setItemCommandListener(this);
-        this.entryForm.append(this.hostInput);
-        this.entryForm.append(this.portInput);
+        this.entryForm.append(this.numberInput);
+        this.entryForm.append(this.valueInput);
         this.entryForm.append(Texts.configTexts[13]);
         this.entryForm.addCommand(this.okCommand);
         this.entryForm.addCommand(this.backCommand);
@@ -61,10 +61,10 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
                 }
                 return;
             }
-            byte[] aHost = rs.getRecord(1);
+            byte[] aList = rs.getRecord(1);
             byte[] aWait = rs.getRecord(2);
             byte[] aPort = rs.getRecord(3);
-            this.listField.setString(new String(aHost));
+            this.listField.setString(new String(aList));
             this.delayField.setString(new String(aWait));
             this.portField.setString(new String(aPort));
             rs.closeRecordStore();
@@ -88,11 +88,11 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
     public final void commandAction(Command command, Displayable disp) {
         if (disp == this.mainForm) {
             if (command == this.okCommand) {
-                String aHost = this.listField.getString().trim();
+                String aList = this.listField.getString().trim();
                 String aWait = this.delayField.getString().trim();
                 String aPort = this.portField.getString().trim();
 
-                if (aHost.equals("") || aWait.equals("") || aPort.equals("")) {
+                if (aList.equals("") || aWait.equals("") || aPort.equals("")) {
                     this.display.setCurrent(new Alert(Texts.configTexts[14], Texts.configTexts[15], null, AlertType.ERROR));
                     return;
                 }
@@ -106,11 +106,11 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
                 try {
                     RecordStore rs;
                     if ((rs = RecordStore.openRecordStore(Texts.configTexts[16], true)).getNumRecords() < 3) {
-                        for (int ii = rs.getNumRecords(); ii < 3; ii++) {
+                        for (int i = rs.getNumRecords(); i < 3; i++) {
                             rs.addRecord(new byte[1], 0, 1);
                         }
                     }
-                    byte[] recordData0 = aHost.getBytes();
+                    byte[] recordData0 = aList.getBytes();
                     byte[] recordData1 = aWait.getBytes();
                     byte[] recordData2 = aPort.getBytes();
                     rs.setRecord(1, recordData0, 0, recordData0.length);
@@ -129,7 +129,7 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
         }
         if (disp == this.entryForm) {
             if (command == this.okCommand) {
-                String content = this.hostInput.getString().trim() + ":" + this.portInput.getString().trim();
+                String content = this.numberInput.getString().trim() + ":" + this.valueInput.getString().trim();
 
                 if (this.listField.getString().trim().equals("")) {
                     this.listField.setString(content);
@@ -144,8 +144,8 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
         }
     }
 
-    public final void commandAction(Command pCommand, Item item) {
-        if (pCommand == this.editCommand) {
+    public final void commandAction(Command command, Item item) {
+        if (command == this.editCommand) {
             this.display.setCurrent(new EntryScreen(this));
         }
     }
