@@ -51,14 +51,11 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
         this.entryForm.addCommand(this.backCommand);
         this.entryForm.setCommandListener(this);
         try {
-            RecordStore rs;
-            if ((rs = RecordStore.openRecordStore(Texts.configTexts[16], false)) == null) return;
+            RecordStore rs = RecordStore.openRecordStore(Texts.configTexts[16], false);
             if (rs.getNumRecords() < 3) {
-                if (rs != null) {
-                    // An open record store cannot be deleted, so close it first.
-                    rs.closeRecordStore();
-                    RecordStore.deleteRecordStore(Texts.configTexts[16]);
-                }
+                // An open record store cannot be deleted, so close it first.
+                rs.closeRecordStore();
+                RecordStore.deleteRecordStore(Texts.configTexts[16]);
                 return;
             }
             byte[] aList = rs.getRecord(1);
@@ -68,11 +65,7 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
             this.delayField.setString(new String(aWait));
             this.portField.setString(new String(aPort));
             rs.closeRecordStore();
-            return;
-        } catch (NumberFormatException ignored) {
-            return;
         } catch (RecordStoreException ignored) {
-            return;
         }
     }
 
@@ -104,11 +97,9 @@ public final class RecordStoreConfigScreen implements Action, CommandListener, I
                 }
 
                 try {
-                    RecordStore rs;
-                    if ((rs = RecordStore.openRecordStore(Texts.configTexts[16], true)).getNumRecords() < 3) {
-                        for (int i = rs.getNumRecords(); i < 3; i++) {
-                            rs.addRecord(new byte[1], 0, 1);
-                        }
+                    RecordStore rs = RecordStore.openRecordStore(Texts.configTexts[16], true);
+                    for (int i = rs.getNumRecords(); i < 3; i++) {
+                        rs.addRecord(new byte[1], 0, 1);
                     }
                     byte[] recordData0 = aList.getBytes();
                     byte[] recordData1 = aWait.getBytes();
